@@ -56,7 +56,7 @@ public class NetworkModule {
     @Provides
     Retrofit provideRetrofitClient(OkHttpClient okHttpClient) {
         // Retrofit rejects a base URL whose path does not end in "/", so keep the trailing slash.
-        String urlBase = "https://lessons.example/";
+        String urlBase = System.getProperty("learnathome.base_url", "https://lessons.example/");
         // Call adapter factories are tried in the order added, so LiveDataCallAdapterFactory gets
         // the first chance at each return type before RxJava2.
         return new Retrofit.Builder()
