@@ -59,7 +59,7 @@ public class ExtractService extends Service {
                 }
                 courseRepository.updateDownloadStatus(moduleId, html.getPath());
                 zip.delete();
-                sendBroadcast(new Intent(SectionActivity.EXTRACT_COMPLETE));
+                sendBroadcast(new Intent(SectionActivity.EXTRACT_COMPLETE).putExtra(SectionActivity.FILE_PATH, html.getPath()));
             } catch (IOException e) {
                 e.printStackTrace();
                 sendBroadcast(new Intent(SectionActivity.EXTRACT_FAILED));

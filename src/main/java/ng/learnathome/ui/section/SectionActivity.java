@@ -400,6 +400,7 @@ public class SectionActivity extends BaseActivity<ActivitySectionBinding, Sectio
             if (intent.getAction() != null) {
                 switch (intent.getAction()) {
                     case EXTRACT_COMPLETE:
+                        if (module != null) module.setFilePath(intent.getStringExtra(FILE_PATH));
                         Snackbar.make(findViewById(R.id.container), "File imported successfully", Snackbar.LENGTH_LONG).show();
                         downloading = false;
                         showDownloadCompleteDialog();
@@ -522,6 +523,7 @@ public class SectionActivity extends BaseActivity<ActivitySectionBinding, Sectio
             Log.e(TAG, "destinationPath: " + destinationPath);
             // A null path means doInBackground hit an exception.
             if (destinationPath == null) {
+                downloading = false;
                 Toast.makeText(SectionActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -537,6 +539,7 @@ public class SectionActivity extends BaseActivity<ActivitySectionBinding, Sectio
                     ContextCompat.startForegroundService(SectionActivity.this, intent);
                 } else {
                     downloading = false;
+                    module.setFilePath(destinationPath);
                     mViewModel.updateDownloadStatus(module.getId(), destinationPath);
                     showDownloadCompleteDialog();
                 }

@@ -1,0 +1,78 @@
+package ng.learnathome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+import ng.learnathome.ui.dialog.JumpToDialog;
+import ng.learnathome.ui.view.WebViewActivity;
+
+/** Job 11 (a lesson online: share, jump to another module) and job 12 (lesson links). */
+public class LessonTest extends Browsing {
+
+    private static WebViewActivity lesson(Intent intent) {
+        return Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+    }
+
+    private static String loaded(WebViewActivity activity) {
+        return shadowOf((WebView) activity.findViewById(R.id.webView)).getLastLoadedUrl();
+    }
+
+    @Test
+    public void lessonLoadsSharesItsLinkAndJumpsToAnotherModule() {
+        answer("core_course_get_contents", SECTIONS);
+        WebViewActivity activity = lesson(SectionTest.open(SectionTest.sections(), "Counting"));
+        assertEquals(file(101), loaded(activity));
+
+        activity.findViewById(R.id.btn_share).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(link(101) + "&cid=7&sid=30", share.getStringExtra(Intent.EXTRA_TEXT));
+
+        activity.findViewById(R.id.btn_navigate).performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(JumpToDialog.TAG) != null);
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(JumpToDialog.TAG);
+        RecyclerView list = dialog.getDialog().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(Arrays.asList("Counting", "Adding"), texts(list));
+        int accent = ContextCompat.getColor(activity, R.color.colorAccent);
+        assertEquals(accent, find(list, "Counting").getCurrentTextColor());
+        assertNotEquals(accent, find(list, "Adding").getCurrentTextColor());
+        tap(list, "Adding");
+        waitFor(() -> file(102).equals(loaded(activity)));
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(JumpToDialog.TAG));
+    }
+
+    @Test
+    public void lessonLinkShowsItsModuleAndALinkWithoutCourseIsRefused() throws Exception {
+        answer("core_course_get_contents", SECTIONS);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(link(102) + "&cid=7&sid=30"));
+        assertEquals(WebViewActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(link, 0).activityInfo.name);
+        WebViewActivity activity = lesson(link);
+        waitFor(() -> file(102).equals(loaded(activity)));
+        assertEquals("7", param(calls("core_course_get_contents").get(0), "courseid"));
+
+        WebViewActivity refused = lesson(new Intent(Intent.ACTION_VIEW, Uri.parse(link(102) + "&sid=30")));
+        assertEquals("Unable to process request", ShadowToast.getTextOfLatestToast());
+        assertTrue(refused.isFinishing());
+    }
+}
