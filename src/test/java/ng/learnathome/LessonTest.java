@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.core.content.ContextCompat;
@@ -70,6 +71,16 @@ public class LessonTest extends Browsing {
         WebViewActivity activity = lesson(link);
         waitFor(() -> file(102).equals(loaded(activity)));
         assertEquals("7", param(calls("core_course_get_contents").get(0), "courseid"));
+        activity.findViewById(R.id.btn_share).performClick();
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(link(102) + "&cid=7&sid=30", share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_navigate).getVisibility());
+        activity.findViewById(R.id.btn_navigate).performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(JumpToDialog.TAG) != null);
+        RecyclerView list = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(JumpToDialog.TAG))
+                .getDialog().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(ContextCompat.getColor(activity, R.color.colorAccent), find(list, "Adding").getCurrentTextColor());
 
         WebViewActivity refused = lesson(new Intent(Intent.ACTION_VIEW, Uri.parse(link(102) + "&sid=30")));
         assertEquals("Unable to process request", ShadowToast.getTextOfLatestToast());

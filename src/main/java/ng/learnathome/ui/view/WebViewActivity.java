@@ -67,8 +67,12 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, Sectio
         if (getIntent().getStringExtra(COURSE_ID) != null) {
             this.courseId = getIntent().getStringExtra(COURSE_ID);
         }
-        this.selectedModuleId = getIntent().getStringExtra(SELECTED_MODULE_ID);
-        this.sectionId = getIntent().getStringExtra(SECTION_ID);
+        if (getIntent().getStringExtra(SELECTED_MODULE_ID) != null) {
+            this.selectedModuleId = getIntent().getStringExtra(SELECTED_MODULE_ID);
+        }
+        if (getIntent().getStringExtra(SECTION_ID) != null) {
+            this.sectionId = getIntent().getStringExtra(SECTION_ID);
+        }
         this.viewUrl = getIntent().getStringExtra(VIEW_URL);
         this.fileUrl = getIntent().getStringExtra(FILE_URL);
 
