@@ -36,23 +36,33 @@ public class LessonTest extends Browsing {
         return shadowOf((WebView) activity.findViewById(R.id.webView)).getLastLoadedUrl();
     }
 
+    /** Taps share and returns the text handed to the chooser. */
+    private static String shared(WebViewActivity activity) {
+        activity.findViewById(R.id.btn_share).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        return chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
+    }
+
+    /** Taps the navigate button and returns the jump-to sheet's list once its two modules show. */
+    private static RecyclerView jumpTo(WebViewActivity activity) {
+        activity.findViewById(R.id.btn_navigate).performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(JumpToDialog.TAG) != null);
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(JumpToDialog.TAG);
+        RecyclerView list = dialog.getDialog().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        return list;
+    }
+
     @Test
     public void lessonLoadsSharesItsLinkAndJumpsToAnotherModule() {
         answer("core_course_get_contents", SECTIONS);
         WebViewActivity activity = lesson(SectionTest.open(SectionTest.sections(), "Counting"));
         assertEquals(file(101), loaded(activity));
 
-        activity.findViewById(R.id.btn_share).performClick();
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(link(101) + "&cid=7&sid=30", share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(link(101) + "&cid=7&sid=30", shared(activity));
 
-        activity.findViewById(R.id.btn_navigate).performClick();
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(JumpToDialog.TAG) != null);
-        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(JumpToDialog.TAG);
-        RecyclerView list = dialog.getDialog().findViewById(R.id.recyclerView);
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        RecyclerView list = jumpTo(activity);
         assertEquals(Arrays.asList("Counting", "Adding"), texts(list));
         int accent = ContextCompat.getColor(activity, R.color.colorAccent);
         assertEquals(accent, find(list, "Counting").getCurrentTextColor());
@@ -71,15 +81,9 @@ public class LessonTest extends Browsing {
         WebViewActivity activity = lesson(link);
         waitFor(() -> file(102).equals(loaded(activity)));
         assertEquals("7", param(calls("core_course_get_contents").get(0), "courseid"));
-        activity.findViewById(R.id.btn_share).performClick();
-        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(link(102) + "&cid=7&sid=30", share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(link(102) + "&cid=7&sid=30", shared(activity));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_navigate).getVisibility());
-        activity.findViewById(R.id.btn_navigate).performClick();
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(JumpToDialog.TAG) != null);
-        RecyclerView list = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(JumpToDialog.TAG))
-                .getDialog().findViewById(R.id.recyclerView);
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        RecyclerView list = jumpTo(activity);
         assertEquals(ContextCompat.getColor(activity, R.color.colorAccent), find(list, "Adding").getCurrentTextColor());
 
         WebViewActivity refused = lesson(new Intent(Intent.ACTION_VIEW, Uri.parse(link(102) + "&sid=30")));
