@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -34,6 +35,9 @@ public class CategoryTest extends Browsing {
         RecyclerView list = main.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("Mathematics", "English"), texts(list));
+        CategoryFragment fragment = (CategoryFragment) ((AppCompatActivity) main).getSupportFragmentManager()
+                .findFragmentById(R.id.container);
+        assertFalse(fragment.getViewModel().getIsEmpty().get());
         tap(list, "English");
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(CourseActivity.class.getName(), next.getComponent().getClassName());

@@ -3,6 +3,7 @@ package ng.learnathome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import androidx.lifecycle.LiveData;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,6 +50,7 @@ import okio.Buffer;
 
 /** Job 7 (and its hand-over to job 8): downloading a module's offline file from the section screen. */
 public class DownloadModuleTest extends SiteTest {
+    private ActivityController<SectionActivity> controller;
 
     /** Course 3 with module 5 whose offline file is served as the given bytes; zips are html lessons. */
     private SectionActivity openCourse(String file, byte[] body) {
@@ -56,8 +59,8 @@ public class DownloadModuleTest extends SiteTest {
         answer("core_course_get_contents", "[{\"id\":11,\"name\":\"Week 1\",\"modules\":[{\"id\":5,\"name\":\"Fractions\","
                 + "\"contents\":[],\"offlineurl\":\"" + url + "\",\"offlinetype\":\"" + type + "\",\"offlinefilesize\":\"12 KB\"}]}]");
         answers.put("/webservice/pluginfile.php/1/" + file, new MockResponse().setBody(new Buffer().write(body)));
-        SectionActivity activity = Robolectric.buildActivity(SectionActivity.class,
-                new Intent().putExtra("course_id", 3)).setup().get();
+        controller = Robolectric.buildActivity(SectionActivity.class, new Intent().putExtra("course_id", 3)).setup();
+        SectionActivity activity = controller.get();
         waitFor(() -> activity.findViewById(R.id.btnDownload) != null);
         return activity;
     }
@@ -110,6 +113,9 @@ public class DownloadModuleTest extends SiteTest {
         activity.findViewById(R.id.btnDownload).performClick();
         assertTrue(message(confirmDialog()).contains("12 KB"));
         confirmDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // Rotated while the file downloads, the screen stays and gets the result.
+        RuntimeEnvironment.setQualifiers("+land");
+        assertSame(activity, controller.configurationChange().get());
 
         waitForCompleteDialog();
         File file = new File(activity.getFilesDir(), "contents/lesson.pdf");

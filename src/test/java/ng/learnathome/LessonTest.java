@@ -1,6 +1,7 @@
 package ng.learnathome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
+import ng.learnathome.remote.Resource;
 import ng.learnathome.ui.dialog.JumpToDialog;
 import ng.learnathome.ui.view.WebViewActivity;
 
@@ -67,6 +69,10 @@ public class LessonTest extends Browsing {
         int accent = ContextCompat.getColor(activity, R.color.colorAccent);
         assertEquals(accent, find(list, "Counting").getCurrentTextColor());
         assertNotEquals(accent, find(list, "Adding").getCurrentTextColor());
+        // The recycler rebinds the selected row to the other module, as when it recycles it.
+        ((RecyclerView.Adapter) list.getAdapter()).onBindViewHolder(list.findViewHolderForAdapterPosition(0), 1);
+        assertEquals(Arrays.asList("Adding", "Adding"), texts(list));
+        assertNotEquals(accent, find(list, "Adding").getCurrentTextColor());
         tap(list, "Adding");
         waitFor(() -> file(102).equals(loaded(activity)));
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(JumpToDialog.TAG));
@@ -85,6 +91,12 @@ public class LessonTest extends Browsing {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_navigate).getVisibility());
         RecyclerView list = jumpTo(activity);
         assertEquals(ContextCompat.getColor(activity, R.color.colorAccent), find(list, "Adding").getCurrentTextColor());
+
+        answer("core_course_get_contents", "[{\"id\":30,\"name\":\"Week 1\",\"modules\":[{\"id\":104,\"name\":\"Soon\",\"contents\":[]}]}]");
+        WebViewActivity empty = lesson(new Intent(Intent.ACTION_VIEW, Uri.parse(link(104) + "&cid=7&sid=30")));
+        DownloadModuleTest.until(empty.getViewModel().getSectionsLiveData(), r -> r.status == Resource.Status.SUCCESS);
+        assertNull(loaded(empty));
+        assertFalse(empty.isFinishing());
 
         WebViewActivity refused = lesson(new Intent(Intent.ACTION_VIEW, Uri.parse(link(102) + "&sid=30")));
         assertEquals("Unable to process request", ShadowToast.getTextOfLatestToast());

@@ -2,12 +2,16 @@ package ng.learnathome;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -16,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 
 import ng.learnathome.model.Download;
+import ng.learnathome.remote.Resource;
 import ng.learnathome.ui.pdf.PdfActivity;
 import ng.learnathome.ui.section.SectionActivity;
 import ng.learnathome.ui.section.SectionViewModel;
@@ -54,6 +59,31 @@ public class SectionTest extends Browsing {
         assertEquals("7", lesson.getStringExtra("course_id"));
         assertEquals("30", lesson.getStringExtra("section_id"));
         assertEquals("102", lesson.getStringExtra("selected_module_id"));
+
+        // A refresh afterwards, which stores the contents again, opens nothing by itself.
+        SwipeRefreshLayout swipe = activity.findViewById(R.id.swipeRefreshLayout);
+        pull(swipe);
+        waitFor(() -> !swipe.isRefreshing());
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, calls("core_course_get_contents").size());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void refreshAfterAnEmptyCourseShowsItsSections() {
+        answer("core_course_get_contents", "[]");
+        Intent intent = new Intent().putExtra("course_id", 7);
+        SectionActivity activity = Robolectric.buildActivity(SectionActivity.class, intent).setup().get();
+        SectionViewModel viewModel = new ViewModelProvider(activity, activity.factory).get(SectionViewModel.class);
+        DownloadModuleTest.until(viewModel.getSectionsLiveData(), r -> r.status == Resource.Status.SUCCESS);
+        assertTrue(viewModel.getIsEmpty().get());
+
+        answer("core_course_get_contents", SECTIONS);
+        pull(activity.findViewById(R.id.swipeRefreshLayout));
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertFalse(viewModel.getIsEmpty().get());
     }
 
     @Test

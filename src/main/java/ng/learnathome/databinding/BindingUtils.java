@@ -44,9 +44,12 @@ public final class BindingUtils {
             return;
         }
 
-        // A false value leaves the current text color as it is.
+        // A false value sets the plain text color, so a recycled or deselected row loses the
+        // accent.
         if (isSelected) {
             textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.colorAccent));
+        } else {
+            textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.colorText));
         }
     }
 

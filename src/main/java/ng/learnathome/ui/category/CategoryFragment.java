@@ -93,6 +93,10 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
     }
 
     private void fetchCategories() {
+        // The observer of an earlier request is removed first, so a refresh or retry leaves one.
+        if (mViewModel.getCourseLiveData() != null) {
+            mViewModel.getCourseLiveData().removeObservers(getViewLifecycleOwner());
+        }
         // categories() must run before getCourseLiveData(), which returns the data that call
         // prepares.
         mViewModel.categories();
@@ -144,10 +148,11 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
 
     private void updateUi(List<Category> categoryList) {
         // A null or empty list leaves the adapter's current rows in place and only raises the
-        // empty flag.
+        // empty flag. A non-empty list clears it.
         if (categoryList != null && categoryList.size() > 0) {
             this.categoryList = categoryList;
             adapter.setData(categoryList);
+            mViewModel.setIsEmpty(false);
         } else {
             mViewModel.setIsEmpty(true);
         }

@@ -118,6 +118,10 @@ public class CourseActivity extends BaseActivity<ActivityCourseBinding
     }
 
     private void fetchCourses() {
+        // The observer of an earlier request is removed first, so a refresh or retry leaves one.
+        if (mViewModel.getCourseLiveData() != null) {
+            mViewModel.getCourseLiveData().removeObservers(this);
+        }
         // courses() must run before getCourseLiveData(), because courses() is what assigns the
         // LiveData for this category.
         mViewModel.courses(category);
@@ -166,10 +170,11 @@ public class CourseActivity extends BaseActivity<ActivityCourseBinding
 
     private void updateUi(List<Course> courseList) {
         // A null or empty list leaves the adapter's current rows in place and only raises the
-        // empty flag.
+        // empty flag. A non-empty list clears it.
         if (courseList != null && !courseList.isEmpty()) {
             this.courseList = courseList;
             adapter.setData(courseList);
+            mViewModel.setIsEmpty(false);
         } else {
             mViewModel.setIsEmpty(true);
         }

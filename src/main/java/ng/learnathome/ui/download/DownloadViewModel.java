@@ -27,8 +27,10 @@ public class DownloadViewModel extends BaseViewModel {
     }
 
     public void delete(Download download) {
-        // Keeps the delete off the main thread. Each call creates its own single-thread executor.
+        // Keeps the delete off the main thread. Each call creates its own single-thread executor,
+        // which is shut down so that its thread ends once the delete has run.
         ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.execute(() -> downloadDao.delete(download));
+        executor.shutdown();
     }
 }

@@ -46,7 +46,7 @@ public class HtmlActivity extends AppCompatActivity {
             @Override
             public boolean shouldOverrideUrlLoading(@NonNull WebView view, @NonNull String url) {
                 view.loadUrl(url);
-                return false;
+                return true;
             }
         };
 

@@ -20,6 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
@@ -158,11 +159,14 @@ public class SectionActivity extends BaseActivity<ActivitySectionBinding, Sectio
 
     /**
      * Only the first content entry supplies the file URL, and a null or empty list does nothing.
-     * Ids are passed to WebViewActivity as strings.
+     * Ids are passed to WebViewActivity as strings. The first contents end the observation, so a
+     * later write of the contents (a refresh) does not open the module again.
      */
     private void getContents(Module module) {
-        mViewModel.getContents(module.getId()).observe(this, contents -> {
+        LiveData<List<Content>> moduleContents = mViewModel.getContents(module.getId());
+        moduleContents.observe(this, contents -> {
             if (contents != null && !contents.isEmpty()) {
+                moduleContents.removeObservers(this);
                 // Network is checked when the contents arrive, not when the module was tapped.
                 if (NetworkUtils.isNetworkConnected(this)) {
                     Content content = contents.get(0);
@@ -195,6 +199,10 @@ public class SectionActivity extends BaseActivity<ActivitySectionBinding, Sectio
      * onto the loading, error and empty flags.
      */
     private void fetchSections() {
+        // The observer of an earlier request is removed first, so a refresh or retry leaves one.
+        if (mViewModel.getSectionsLiveData() != null) {
+            mViewModel.getSectionsLiveData().removeObservers(this);
+        }
         mViewModel.sections(courseId);
         mViewModel.getSectionsLiveData().observe(this, listResource -> {
             if (listResource == null) return;
@@ -237,7 +245,7 @@ public class SectionActivity extends BaseActivity<ActivitySectionBinding, Sectio
 
     /**
      * An empty result sets the empty flag but leaves the adapter's previous list in place.
-     * Non-empty data replaces sectionList with the list received.
+     * Non-empty data replaces sectionList with the list received and clears the flag.
      */
     private void updateUi(List<Section> data) {
         if (data == null || data.isEmpty())
@@ -245,6 +253,7 @@ public class SectionActivity extends BaseActivity<ActivitySectionBinding, Sectio
         else {
             sectionList = data;
             adapter.setData(sectionList);
+            mViewModel.setIsEmpty(false);
         }
     }
 
@@ -283,9 +292,10 @@ public class SectionActivity extends BaseActivity<ActivitySectionBinding, Sectio
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // Only the first grant result is read, since a single permission was requested.
+        // Only the first grant result is read, since a single permission was requested. An
+        // interrupted request delivers no results and counts as denied.
         if (requestCode == 2) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 requestDownload();
             } else {
                 Toast.makeText(this, R.string.permission_storage_denied, Toast.LENGTH_SHORT).show();

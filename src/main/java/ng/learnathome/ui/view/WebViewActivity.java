@@ -166,6 +166,10 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, Sectio
         if (courseId == null) {
             return;
         }
+        // The observer of an earlier request is removed first, so a refresh or retry leaves one.
+        if (mViewModel.getSectionsLiveData() != null) {
+            mViewModel.getSectionsLiveData().removeObservers(this);
+        }
         mViewModel.sections(Integer.parseInt(courseId));
         mViewModel.getSectionsLiveData().observe(this, listResource -> {
             if (listResource != null) {
@@ -198,7 +202,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, Sectio
         for (Section section : sections) {
             List<Module> moduleList = section.getModules();
             for (Module m : moduleList) {
-                if (m.getId() == Integer.parseInt(moduleId)) {
+                if (m.getId() == Integer.parseInt(moduleId) && m.getContents() != null && !m.getContents().isEmpty()) {
                     Content content = m.getContents().get(0);
                     this.viewUrl = m.getUrl();
                     this.fileUrl = content.getFileurl();
