@@ -202,7 +202,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, Sectio
         for (Section section : sections) {
             List<Module> moduleList = section.getModules();
             for (Module m : moduleList) {
-                if (m.getId() == Integer.parseInt(moduleId) && m.getContents() != null && !m.getContents().isEmpty()) {
+                if (m.getId() == Integer.parseInt(moduleId) && !m.getContents().isEmpty()) {
                     Content content = m.getContents().get(0);
                     this.viewUrl = m.getUrl();
                     this.fileUrl = content.getFileurl();
