@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ng.learnathome.BR;
 import ng.learnathome.R;
 import ng.learnathome.generated.callback.OnClickListener;
 import ng.learnathome.ui.course.CourseViewModel;
@@ -83,8 +84,8 @@ public class ActivityCourseBindingImpl extends ActivityCourseBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 4 is the only variable id this layout accepts.
-        if (4 == variableId) {
+        // BR.courseViewModel is the only variable id this layout accepts.
+        if (BR.courseViewModel == variableId) {
             setCourseViewModel((CourseViewModel) variable);
         } else {
             variableSet = false;
@@ -98,7 +99,7 @@ public class ActivityCourseBindingImpl extends ActivityCourseBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.courseViewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ng.learnathome.BR;
 import ng.learnathome.R;
 import ng.learnathome.generated.callback.OnClickListener;
 import ng.learnathome.ui.auth.UserViewModel;
@@ -98,7 +99,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.loginViewModel == variableId) {
             setLoginViewModel((UserViewModel) variable);
         } else {
             variableSet = false;
@@ -112,7 +113,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.loginViewModel);
         super.requestRebind();
     }
 

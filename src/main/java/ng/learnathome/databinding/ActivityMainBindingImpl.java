@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ng.learnathome.BR;
 import ng.learnathome.R;
 import ng.learnathome.ui.main.CategoryViewModel;
 
@@ -64,8 +65,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 2 is handled. Other ids return false.
-        if (2 == variableId) {
+        // Only BR.categoryViewModel is handled. Other ids return false.
+        if (BR.categoryViewModel == variableId) {
             setCategoryViewModel((CategoryViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ng.learnathome.BR;
 import ng.learnathome.R;
 import ng.learnathome.generated.callback.OnClickListener;
 import ng.learnathome.ui.auth.UserViewModel;
@@ -110,7 +111,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.registerViewModel == variableId) {
             setRegisterViewModel((UserViewModel) variable);
         } else {
             variableSet = false;
@@ -124,7 +125,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.registerViewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ng.learnathome.BR;
 import ng.learnathome.R;
 import ng.learnathome.generated.callback.OnClickListener;
 import ng.learnathome.ui.section.SectionViewModel;
@@ -89,9 +90,9 @@ public class ActivitySectionBindingImpl extends ActivitySectionBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 12 is the only variable id this layout accepts. Any other id returns false and leaves
+        // BR.sectionViewModel is the only variable id this layout accepts. Any other id returns false and leaves
         // state untouched.
-        if (12 == variableId) {
+        if (BR.sectionViewModel == variableId) {
             setSectionViewModel((SectionViewModel) variable);
         } else {
             variableSet = false;
@@ -107,7 +108,7 @@ public class ActivitySectionBindingImpl extends ActivitySectionBinding implement
             // observables.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.sectionViewModel);
         super.requestRebind();
     }
 

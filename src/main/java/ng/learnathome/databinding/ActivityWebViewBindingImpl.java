@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ng.learnathome.BR;
 import ng.learnathome.R;
 import ng.learnathome.generated.callback.OnClickListener;
 import ng.learnathome.ui.section.SectionViewModel;
@@ -90,8 +91,8 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 12 is the only variable id accepted. Any other id returns false.
-        if (12 == variableId) {
+        // BR.sectionViewModel is the only variable id accepted. Any other id returns false.
+        if (BR.sectionViewModel == variableId) {
             setSectionViewModel((SectionViewModel) variable);
         } else {
             variableSet = false;
@@ -106,7 +107,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding implement
             // 0x8 is part of 0x19, 0x1a and 0x1c, so a new model re-reads every observable.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.sectionViewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ng.learnathome.BR;
 import ng.learnathome.R;
 import ng.learnathome.ui.section.SectionViewModel;
 
@@ -75,7 +76,7 @@ public class DialogJumpToBindingImpl extends DialogJumpToBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.sectionViewModel == variableId) {
             setSectionViewModel((SectionViewModel) variable);
         } else {
             variableSet = false;

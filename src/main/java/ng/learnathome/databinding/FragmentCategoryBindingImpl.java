@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ng.learnathome.BR;
 import ng.learnathome.R;
 import ng.learnathome.generated.callback.OnClickListener;
 import ng.learnathome.ui.main.CategoryViewModel;
@@ -81,8 +82,8 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 2 is the only variable id this layout accepts.
-        if (2 == variableId) {
+        // BR.categoryViewModel is the only variable id this layout accepts.
+        if (BR.categoryViewModel == variableId) {
             setCategoryViewModel((CategoryViewModel) variable);
         } else {
             variableSet = false;
@@ -96,7 +97,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.categoryViewModel);
         super.requestRebind();
     }
 

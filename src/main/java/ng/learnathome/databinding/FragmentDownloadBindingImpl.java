@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ng.learnathome.BR;
 import ng.learnathome.R;
 import ng.learnathome.ui.download.DownloadViewModel;
 
@@ -77,8 +78,8 @@ public class FragmentDownloadBindingImpl extends FragmentDownloadBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 6 is the only variable id this layout accepts.
-        if (6 == variableId) {
+        // BR.downloadViewModel is the only variable id this layout accepts.
+        if (BR.downloadViewModel == variableId) {
             setDownloadViewModel((DownloadViewModel) variable);
         } else {
             variableSet = false;
@@ -92,7 +93,7 @@ public class FragmentDownloadBindingImpl extends FragmentDownloadBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.downloadViewModel);
         super.requestRebind();
     }
 

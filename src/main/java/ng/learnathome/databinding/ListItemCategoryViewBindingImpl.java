@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ng.learnathome.BR;
 import ng.learnathome.model.Category;
 
 public class ListItemCategoryViewBindingImpl extends ListItemCategoryViewBinding  {
@@ -57,8 +58,8 @@ public class ListItemCategoryViewBindingImpl extends ListItemCategoryViewBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 1 is handled. Other ids return false.
-        if (1 == variableId) {
+        // Only BR.category is handled. Other ids return false.
+        if (BR.category == variableId) {
             setCategory((Category) variable);
         }
         else {
@@ -72,7 +73,7 @@ public class ListItemCategoryViewBindingImpl extends ListItemCategoryViewBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ng.learnathome.BR;
 import ng.learnathome.model.Course;
 
 public class ListItemCourseViewBindingImpl extends ListItemCourseViewBinding  {
@@ -63,9 +64,9 @@ public class ListItemCourseViewBindingImpl extends ListItemCourseViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 3 is handled. Any other id returns false, so the caller can tell the variable
-        // does not belong to this layout.
-        if (3 == variableId) {
+        // Only BR.course is handled. Any other id returns false, so the caller can tell the
+        // variable does not belong to this layout.
+        if (BR.course == variableId) {
             setCourse((Course) variable);
         }
         else {
@@ -79,9 +80,9 @@ public class ListItemCourseViewBindingImpl extends ListItemCourseViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Uses the same id 3 as setVariable, so observers see the change under the id that sets
-        // it.
-        notifyPropertyChanged(3);
+        // Uses the same id BR.course as setVariable, so observers see the change under the id that
+        // sets it.
+        notifyPropertyChanged(BR.course);
         super.requestRebind();
     }
 

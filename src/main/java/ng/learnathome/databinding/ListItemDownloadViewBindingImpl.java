@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ng.learnathome.BR;
 import ng.learnathome.R;
 import ng.learnathome.model.Download;
 
@@ -67,8 +68,8 @@ public class ListItemDownloadViewBindingImpl extends ListItemDownloadViewBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 5 is handled. Other ids return false.
-        if (5 == variableId) {
+        // Only BR.download is handled. Other ids return false.
+        if (BR.download == variableId) {
             setDownload((Download) variable);
         }
         else {
@@ -82,8 +83,8 @@ public class ListItemDownloadViewBindingImpl extends ListItemDownloadViewBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Same id 5 as setVariable.
-        notifyPropertyChanged(5);
+        // Same id BR.download as setVariable.
+        notifyPropertyChanged(BR.download);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ng.learnathome.BR;
+
 public class ListItemJumpToViewBindingImpl extends ListItemJumpToViewBinding  {
 
     @Nullable
@@ -55,10 +57,10 @@ public class ListItemJumpToViewBindingImpl extends ListItemJumpToViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.module == variableId) {
             setModule((ng.learnathome.model.Module) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.selectedModuleId == variableId) {
             // The cast and unboxing throw ClassCastException for a non-Integer and
             // NullPointerException for null.
             setSelectedModuleId((Integer) variable);
@@ -74,7 +76,7 @@ public class ListItemJumpToViewBindingImpl extends ListItemJumpToViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.module);
         super.requestRebind();
     }
     public void setSelectedModuleId(int SelectedModuleId) {
@@ -84,7 +86,7 @@ public class ListItemJumpToViewBindingImpl extends ListItemJumpToViewBinding  {
             // rebinding its text.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.selectedModuleId);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ng.learnathome.BR;
 import ng.learnathome.R;
 import ng.learnathome.model.Module;
 
@@ -65,8 +66,8 @@ public class ListItemModuleViewBindingImpl extends ListItemModuleViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 8 is handled. Other ids return false.
-        if (8 == variableId) {
+        // Only BR.module is handled. Other ids return false.
+        if (BR.module == variableId) {
             setModule((Module) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ListItemModuleViewBindingImpl extends ListItemModuleViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.module);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ng.learnathome.BR;
 import ng.learnathome.R;
 import ng.learnathome.model.Section;
 
@@ -66,11 +67,11 @@ public class ListItemSectionViewBindingImpl extends ListItemSectionViewBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 11 and 10 are handled. Anything else returns false.
-        if (11 == variableId) {
+        // BR.section and BR.resource are handled. Anything else returns false.
+        if (BR.section == variableId) {
             setSection((Section) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.resource == variableId) {
             setResource((ng.learnathome.remote.Resource) variable);
         }
         else {
@@ -84,8 +85,8 @@ public class ListItemSectionViewBindingImpl extends ListItemSectionViewBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Same id 11 as setVariable.
-        notifyPropertyChanged(11);
+        // Same id BR.section as setVariable.
+        notifyPropertyChanged(BR.section);
         super.requestRebind();
     }
     // resource is not bound to any view, so no rebind is requested

@@ -15,6 +15,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import javax.inject.Inject;
 
+import ng.learnathome.BR;
 import ng.learnathome.R;
 import ng.learnathome.databinding.ActivityLoginBinding;
 import ng.learnathome.model.Token;
@@ -41,7 +42,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, UserViewMo
 
     @Override
     public int getBindingVariable() {
-        return 7;
+        return BR.loginViewModel;
     }
 
     @Override

@@ -18,6 +18,7 @@ import java.util.Calendar;
 
 import javax.inject.Inject;
 
+import ng.learnathome.BR;
 import ng.learnathome.R;
 import ng.learnathome.databinding.ActivityRegisterBinding;
 import ng.learnathome.remote.Resource;
@@ -50,7 +51,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, User
 
     @Override
     public int getBindingVariable() {
-        return 9;
+        return BR.registerViewModel;
     }
 
     @Override

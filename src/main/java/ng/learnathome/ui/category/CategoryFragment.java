@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import ng.learnathome.BR;
 import ng.learnathome.R;
 import ng.learnathome.adapter.CategoryAdapter;
 import ng.learnathome.databinding.FragmentCategoryBinding;
@@ -168,7 +169,7 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
     public int getBindingVariable() {
         // The variable id given to setVariable in BaseFragment. It must name a variable of
         // fragment_category's layout.
-        return 2;
+        return BR.categoryViewModel;
     }
 
     @Override

@@ -18,6 +18,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import ng.learnathome.BR;
 import ng.learnathome.R;
 import ng.learnathome.adapter.CourseAdapter;
 import ng.learnathome.databinding.ActivityCourseBinding;
@@ -190,7 +191,7 @@ public class CourseActivity extends BaseActivity<ActivityCourseBinding
     public int getBindingVariable() {
         // The variable id given to setVariable in BaseActivity. It must name a variable of
         // activity_course's layout.
-        return 4;
+        return BR.courseViewModel;
     }
 
     @Override

@@ -16,6 +16,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import ng.learnathome.BR;
 import ng.learnathome.R;
 import ng.learnathome.adapter.DownloadAdapter;
 import ng.learnathome.databinding.FragmentDownloadBinding;
@@ -44,7 +45,7 @@ public class DownloadFragment extends BaseFragment<FragmentDownloadBinding, Down
 
     @Override
     public int getBindingVariable() {
-        return 6;
+        return BR.downloadViewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import javax.inject.Inject;
 
+import ng.learnathome.BR;
 import ng.learnathome.R;
 import ng.learnathome.databinding.ActivityMainBinding;
 import ng.learnathome.ui.auth.LoginActivity;
@@ -122,7 +123,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, CategoryView
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.categoryViewModel;
     }
 
     @Override

@@ -40,6 +40,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
+import ng.learnathome.BR;
 import ng.learnathome.R;
 import ng.learnathome.adapter.SectionAdapter;
 import ng.learnathome.databinding.ActivitySectionBinding;
@@ -426,7 +427,7 @@ public class SectionActivity extends BaseActivity<ActivitySectionBinding, Sectio
 
     @Override
     public int getBindingVariable() {
-        return 12;
+        return BR.sectionViewModel;
     }
 
     @Override

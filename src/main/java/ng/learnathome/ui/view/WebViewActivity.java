@@ -18,6 +18,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import ng.learnathome.BR;
 import ng.learnathome.R;
 import ng.learnathome.databinding.ActivityWebViewBinding;
 import ng.learnathome.model.Content;
@@ -234,7 +235,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, Sectio
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.courseViewModel;
     }
 
     @Override
