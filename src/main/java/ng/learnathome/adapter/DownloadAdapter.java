@@ -16,10 +16,10 @@ import ng.learnathome.ui.base.BaseAdapter;
  * Rows of the downloads list. A tap on the row opens the file, the delete button asks to remove it.
  */
 public class DownloadAdapter extends BaseAdapter<DownloadAdapter.DownloadViewHolder, Download> {
-    private final OnCourseClickListener listener;
+    private final OnDownloadClickListener listener;
     private List<Download> downloadList;
 
-    public DownloadAdapter(List<Download> downloadList, OnCourseClickListener listener) {
+    public DownloadAdapter(List<Download> downloadList, OnDownloadClickListener listener) {
         this.downloadList = downloadList;
         this.listener = listener;
     }
@@ -48,7 +48,7 @@ public class DownloadAdapter extends BaseAdapter<DownloadAdapter.DownloadViewHol
         return downloadList != null ? downloadList.size() : 0;
     }
 
-    public interface OnCourseClickListener {
+    public interface OnDownloadClickListener {
         void onViewFile(Download download);
 
         void onDelete(Download download);
@@ -57,7 +57,7 @@ public class DownloadAdapter extends BaseAdapter<DownloadAdapter.DownloadViewHol
     public static class DownloadViewHolder extends RecyclerView.ViewHolder {
         private final ListItemDownloadViewBinding mBinding;
 
-        public DownloadViewHolder(ListItemDownloadViewBinding mBinding, OnCourseClickListener listener) {
+        public DownloadViewHolder(ListItemDownloadViewBinding mBinding, OnDownloadClickListener listener) {
             super(mBinding.getRoot());
             this.mBinding = mBinding;
             mBinding.getRoot().setOnClickListener(view -> listener.onViewFile(mBinding.getDownload()));

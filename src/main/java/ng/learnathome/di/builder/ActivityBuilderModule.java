@@ -31,7 +31,7 @@ public abstract class ActivityBuilderModule {
     abstract MainActivity launcherMainActivity();
 
     @ContributesAndroidInjector
-    abstract CourseActivity launcherCategoryActivity();
+    abstract CourseActivity launcherCourseActivity();
 
     @ContributesAndroidInjector
     abstract SectionActivity launcherSectionActivity();

@@ -36,7 +36,7 @@ import ng.learnathome.di.ProjectViewModelFactory;
 import ng.learnathome.di.ProjectViewModelFactory_Factory;
 import ng.learnathome.di.builder.ActivityBuilderModule_ContributeJumpToDialog;
 import ng.learnathome.di.builder.ActivityBuilderModule_LauncherActivity;
-import ng.learnathome.di.builder.ActivityBuilderModule_LauncherCategoryActivity;
+import ng.learnathome.di.builder.ActivityBuilderModule_LauncherCourseActivity;
 import ng.learnathome.di.builder.ActivityBuilderModule_LauncherMainActivity;
 import ng.learnathome.di.builder.ActivityBuilderModule_LauncherSectionActivity;
 import ng.learnathome.di.builder.ActivityBuilderModule_LauncherWebViewActivity;
@@ -50,11 +50,11 @@ import ng.learnathome.di.module.AppModule_ProvideContextFactory;
 import ng.learnathome.di.module.AppModule_ProvideSharedPrefManagerFactory;
 import ng.learnathome.di.module.NetworkModule;
 import ng.learnathome.di.module.NetworkModule_OkHttpClientFactory;
+import ng.learnathome.di.module.NetworkModule_ProvideApiServiceFactory;
 import ng.learnathome.di.module.NetworkModule_ProvideOkHttpInterceptorsFactory;
 import ng.learnathome.di.module.NetworkModule_ProvideRetrofitClientFactory;
-import ng.learnathome.di.module.NetworkModule_ProvideUserServiceFactory;
 import ng.learnathome.di.module.RoomModule;
-import ng.learnathome.di.module.RoomModule_ProvideBookDaoFactory;
+import ng.learnathome.di.module.RoomModule_ProvideCategoryDaoFactory;
 import ng.learnathome.di.module.RoomModule_ProvideContentDaoFactory;
 import ng.learnathome.di.module.RoomModule_ProvideCourseDaoFactory;
 import ng.learnathome.di.module.RoomModule_ProvideCustomfieldDaoFactory;
@@ -127,7 +127,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<LearnAtHomeApp> seedInstanceProvider;
 
-  private Provider<ApiService> provideUserServiceProvider;
+  private Provider<ApiService> provideApiServiceProvider;
 
   private Provider<Retrofit> provideRetrofitClientProvider;
 
@@ -164,7 +164,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<CourseViewModel> courseViewModelProvider;
 
-  private Provider<CategoryDao> provideBookDaoProvider;
+  private Provider<CategoryDao> provideCategoryDaoProvider;
 
   private Provider<CategoryRepository> categoryRepositoryProvider;
 
@@ -337,8 +337,8 @@ public final class DaggerAppComponent implements AppComponent {
     // also takes the Context and SharedPrefManager), then Retrofit, then ApiService. Each step is
     // wrapped in DoubleCheck, so every repository that asks for ApiService gets the same instance
     // over the same single client for the life of this component.
-    this.provideUserServiceProvider = DoubleCheck.provider(NetworkModule_ProvideUserServiceFactory.create(networkModuleParam, provideRetrofitClientProvider = DoubleCheck.provider(NetworkModule_ProvideRetrofitClientFactory.create(networkModuleParam, okHttpClientProvider = DoubleCheck.provider(NetworkModule_OkHttpClientFactory.create(networkModuleParam, provideOkHttpInterceptorsProvider = DoubleCheck.provider(NetworkModule_ProvideOkHttpInterceptorsFactory.create(networkModuleParam)), provideContextProvider, provideSharedPrefManagerProvider))))));
-    this.userRepositoryProvider = DoubleCheck.provider(UserRepository_Factory.create(appExecutorsProvider, provideUserServiceProvider));
+    this.provideApiServiceProvider = DoubleCheck.provider(NetworkModule_ProvideApiServiceFactory.create(networkModuleParam, provideRetrofitClientProvider = DoubleCheck.provider(NetworkModule_ProvideRetrofitClientFactory.create(networkModuleParam, okHttpClientProvider = DoubleCheck.provider(NetworkModule_OkHttpClientFactory.create(networkModuleParam, provideOkHttpInterceptorsProvider = DoubleCheck.provider(NetworkModule_ProvideOkHttpInterceptorsFactory.create(networkModuleParam)), provideContextProvider, provideSharedPrefManagerProvider))))));
+    this.userRepositoryProvider = DoubleCheck.provider(UserRepository_Factory.create(appExecutorsProvider, provideApiServiceProvider));
     // View model providers are never wrapped in DoubleCheck, so each get() builds a new view
     // model. The repository behind it is shared, because userRepositoryProvider is wrapped.
     this.userViewModelProvider = UserViewModel_Factory.create(userRepositoryProvider);
@@ -351,15 +351,15 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideDownloadDaoProvider = DoubleCheck.provider(RoomModule_ProvideDownloadDaoFactory.create(roomModuleParam, provideLearnAtHomeDatabaseProvider));
     // CourseRepository takes the API, SharedPrefManager and four DAOs. Its provider is also used
     // by SectionViewModel and ExtractService, which all get this one shared instance.
-    this.courseRepositoryProvider = DoubleCheck.provider(CourseRepository_Factory.create(appExecutorsProvider, provideUserServiceProvider, provideSharedPrefManagerProvider, provideCourseDaoProvider, provideCustomfieldDaoProvider, provideOverviewfileDaoProvider, provideDownloadDaoProvider));
+    this.courseRepositoryProvider = DoubleCheck.provider(CourseRepository_Factory.create(appExecutorsProvider, provideApiServiceProvider, provideSharedPrefManagerProvider, provideCourseDaoProvider, provideCustomfieldDaoProvider, provideOverviewfileDaoProvider, provideDownloadDaoProvider));
     this.courseViewModelProvider = CourseViewModel_Factory.create(courseRepositoryProvider);
-    this.provideBookDaoProvider = DoubleCheck.provider(RoomModule_ProvideBookDaoFactory.create(roomModuleParam, provideLearnAtHomeDatabaseProvider));
-    this.categoryRepositoryProvider = DoubleCheck.provider(CategoryRepository_Factory.create(appExecutorsProvider, provideUserServiceProvider, provideBookDaoProvider));
+    this.provideCategoryDaoProvider = DoubleCheck.provider(RoomModule_ProvideCategoryDaoFactory.create(roomModuleParam, provideLearnAtHomeDatabaseProvider));
+    this.categoryRepositoryProvider = DoubleCheck.provider(CategoryRepository_Factory.create(appExecutorsProvider, provideApiServiceProvider, provideCategoryDaoProvider));
     this.categoryViewModelProvider = CategoryViewModel_Factory.create(categoryRepositoryProvider);
     this.provideSectionDaoProvider = DoubleCheck.provider(RoomModule_ProvideSectionDaoFactory.create(roomModuleParam, provideLearnAtHomeDatabaseProvider));
     this.provideModuleDaoProvider = DoubleCheck.provider(RoomModule_ProvideModuleDaoFactory.create(roomModuleParam, provideLearnAtHomeDatabaseProvider));
     this.provideContentDaoProvider = DoubleCheck.provider(RoomModule_ProvideContentDaoFactory.create(roomModuleParam, provideLearnAtHomeDatabaseProvider));
-    this.sectionRepositoryProvider = DoubleCheck.provider(SectionRepository_Factory.create(appExecutorsProvider, provideUserServiceProvider, provideSectionDaoProvider, provideModuleDaoProvider, provideContentDaoProvider, provideDownloadDaoProvider));
+    this.sectionRepositoryProvider = DoubleCheck.provider(SectionRepository_Factory.create(appExecutorsProvider, provideApiServiceProvider, provideSectionDaoProvider, provideModuleDaoProvider, provideContentDaoProvider, provideDownloadDaoProvider));
     // SectionViewModel takes two repositories, so it sees the same CourseRepository that
     // CourseViewModel and ExtractService use.
     this.sectionViewModelProvider = SectionViewModel_Factory.create(sectionRepositoryProvider, courseRepositoryProvider);
@@ -503,15 +503,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class CourseActivitySubcomponentFactory implements ActivityBuilderModule_LauncherCategoryActivity.CourseActivitySubcomponent.Factory {
+  private final class CourseActivitySubcomponentFactory implements ActivityBuilderModule_LauncherCourseActivity.CourseActivitySubcomponent.Factory {
     @Override
-    public ActivityBuilderModule_LauncherCategoryActivity.CourseActivitySubcomponent create(CourseActivity instance) {
+    public ActivityBuilderModule_LauncherCourseActivity.CourseActivitySubcomponent create(CourseActivity instance) {
       Preconditions.checkNotNull(instance);
       return new CourseActivitySubcomponentImpl(instance);
     }
   }
 
-  private final class CourseActivitySubcomponentImpl implements ActivityBuilderModule_LauncherCategoryActivity.CourseActivitySubcomponent {
+  private final class CourseActivitySubcomponentImpl implements ActivityBuilderModule_LauncherCourseActivity.CourseActivitySubcomponent {
     private CourseActivitySubcomponentImpl(CourseActivity instance) {
 
       

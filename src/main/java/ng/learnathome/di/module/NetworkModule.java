@@ -70,7 +70,7 @@ public class NetworkModule {
 
     @Singleton
     @Provides
-    ApiService provideUserService(Retrofit retrofit) {
+    ApiService provideApiService(Retrofit retrofit) {
         return retrofit.create(ApiService.class);
     }
 

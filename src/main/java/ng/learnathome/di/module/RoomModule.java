@@ -37,7 +37,7 @@ public class RoomModule {
 
     @Singleton
     @Provides
-    CategoryDao provideBookDao(LearnAtHomeDatabase database) {
+    CategoryDao provideCategoryDao(LearnAtHomeDatabase database) {
         return database.categoryDao();
     }
 

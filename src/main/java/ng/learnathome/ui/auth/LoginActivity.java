@@ -79,7 +79,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, UserViewMo
     /**
      * Returns true when the text is empty, so callers treat true as a rejected field.
      */
-    private boolean isInputValid(String txt){
+    private boolean isInputEmpty(String txt){
         return TextUtils.isEmpty(txt) || txt.length() <= 0;
     }
 
@@ -103,10 +103,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, UserViewMo
 
         // Checks stop at the first empty field; the password is not checked while the email is
         // empty.
-        if (isInputValid(emailEditText.getText().toString())){
+        if (isInputEmpty(emailEditText.getText().toString())){
             emailInputLayout.setError(getString(R.string.invalid_email));
         }
-        else if (isInputValid(passwordEditText.getText().toString())){
+        else if (isInputEmpty(passwordEditText.getText().toString())){
             passwordInputLayout.setError(getString(R.string.invalid_password));
         }
         else {

@@ -142,19 +142,19 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, User
 
         // Fields are checked in screen order and only the first failure is reported; gender and
         // date of birth come last and use a toast.
-        if (isInputValid(firstNameEditText.getText().toString())){
+        if (isInputEmpty(firstNameEditText.getText().toString())){
             firstNameLayout.setError(getString(R.string.invalid_first_name));
         }
-        else if (isInputValid(lastNameEditText.getText().toString())){
+        else if (isInputEmpty(lastNameEditText.getText().toString())){
             lastNameLayout.setError(getString(R.string.invalid_last_name));
         }
-        else if (isInputValid(phoneEditText.getText().toString())){
+        else if (isInputEmpty(phoneEditText.getText().toString())){
             phoneLayout.setError(getString(R.string.invalid_phone));
         }
-        else if (isInputValid(emailEditText.getText().toString())){
+        else if (isInputEmpty(emailEditText.getText().toString())){
             emailInputLayout.setError(getString(R.string.invalid_email));
         }
-        else if (isInputValid(passwordEditText.getText().toString())){
+        else if (isInputEmpty(passwordEditText.getText().toString())){
             passwordInputLayout.setError(getString(R.string.invalid_password));
         }
         else if (gender == null){
@@ -248,7 +248,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, User
         }
     }
 
-    private boolean isInputValid(String txt){
+    private boolean isInputEmpty(String txt){
         return TextUtils.isEmpty(txt) || txt.length() <= 0;
     }
 }

@@ -42,8 +42,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends BaseVi
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         if (context instanceof BaseActivity) {
-            BaseActivity activity = (BaseActivity) context;
-            this.mActivity = activity;
+            this.mActivity = (BaseActivity) context;
         }
     }
 
@@ -51,8 +50,8 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends BaseVi
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Scoping the provider to this fragment returns the same view model after a configuration
-        // change. getViewModelFactory must return the concrete view-model class, not a factory.
-        mViewModel = (VM) new ViewModelProvider(this, viewModelFactory).get(getViewModelFactory());
+        // change.
+        mViewModel = new ViewModelProvider(this, viewModelFactory).get(getViewModelClass());
     }
 
     @Nullable
@@ -89,7 +88,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends BaseVi
 
     public abstract int getLayoutId();
 
-    public abstract Class<VM> getViewModelFactory();
+    public abstract Class<VM> getViewModelClass();
 
 
 }

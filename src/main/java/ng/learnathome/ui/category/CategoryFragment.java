@@ -47,7 +47,7 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
      * Returns the view-model class that BaseFragment asks the provider for.
      */
     @Override
-    public Class<CategoryViewModel> getViewModelFactory() {
+    public Class<CategoryViewModel> getViewModelClass() {
         return CategoryViewModel.class;
     }
 
@@ -95,15 +95,15 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
 
     private void fetchCategories() {
         // The observer of an earlier request is removed first, so a refresh or retry leaves one.
-        if (mViewModel.getCourseLiveData() != null) {
-            mViewModel.getCourseLiveData().removeObservers(getViewLifecycleOwner());
+        if (mViewModel.getCategoryLiveData() != null) {
+            mViewModel.getCategoryLiveData().removeObservers(getViewLifecycleOwner());
         }
-        // categories() must run before getCourseLiveData(), which returns the data that call
+        // categories() must run before getCategoryLiveData(), which returns the data that call
         // prepares.
         mViewModel.categories();
         // Observing with the view lifecycle owner stops updates once the view is destroyed, even
         // while the fragment itself lives on.
-        mViewModel.getCourseLiveData().observe(getViewLifecycleOwner(), (resource) -> {
+        mViewModel.getCategoryLiveData().observe(getViewLifecycleOwner(), (resource) -> {
             if (resource != null) {
                 switch (resource.status) {
                     case ERROR:

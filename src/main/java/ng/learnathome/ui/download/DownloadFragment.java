@@ -39,7 +39,7 @@ public class DownloadFragment extends BaseFragment<FragmentDownloadBinding, Down
     }
 
     @Override
-    public Class<DownloadViewModel> getViewModelFactory() {
+    public Class<DownloadViewModel> getViewModelClass() {
         return DownloadViewModel.class;
     }
 
@@ -56,7 +56,7 @@ public class DownloadFragment extends BaseFragment<FragmentDownloadBinding, Down
         mBinding.setDownloadViewModel(mViewModel);
 
         downloadList = new ArrayList<>();
-        adapter = new DownloadAdapter(downloadList, new DownloadAdapter.OnCourseClickListener() {
+        adapter = new DownloadAdapter(downloadList, new DownloadAdapter.OnDownloadClickListener() {
             @Override
             public void onViewFile(Download download) {
                 String file = download.getFilePath();

@@ -24,7 +24,7 @@ public class CategoryViewModel extends BaseViewModel<BaseNavigator> implements V
         this.categoryRepository = categoryRepository;
     }
 
-    public LiveData<Resource<List<Category>>> getCourseLiveData() {
+    public LiveData<Resource<List<Category>>> getCategoryLiveData() {
         return categoryLiveData;
     }
 

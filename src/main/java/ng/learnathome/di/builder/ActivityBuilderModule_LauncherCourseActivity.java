@@ -10,12 +10,12 @@ import dagger.multibindings.IntoMap;
 import ng.learnathome.ui.course.CourseActivity;
 
 /**
- * Generated from ActivityBuilderModule.launcherCategoryActivity().
+ * Generated from ActivityBuilderModule.launcherCourseActivity().
  * Binds the injector factory of CourseActivity into the class map the dispatching injector reads.
  */
-@Module(subcomponents = ActivityBuilderModule_LauncherCategoryActivity.CourseActivitySubcomponent.class)
-public abstract class ActivityBuilderModule_LauncherCategoryActivity {
-    private ActivityBuilderModule_LauncherCategoryActivity() {
+@Module(subcomponents = ActivityBuilderModule_LauncherCourseActivity.CourseActivitySubcomponent.class)
+public abstract class ActivityBuilderModule_LauncherCourseActivity {
+    private ActivityBuilderModule_LauncherCourseActivity() {
     }
 
     @Binds
