@@ -49,7 +49,6 @@ public class Utils {
                 clazz = PdfActivity.class;
                 break;
             case "mp3":
-                ;
             case "mp4":
                 clazz = PlayerActivity.class;
                 break;

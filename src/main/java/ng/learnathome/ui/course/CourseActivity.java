@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -70,7 +69,7 @@ public class CourseActivity extends BaseActivity<ActivityCourseBinding
         // non-null, so CourseActivity must be started with KEY_CATEGORY.
         category = (Category) getIntent().getSerializableExtra(CategoryFragment.KEY_CATEGORY);
 
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         // The toolbar must be installed first, or getSupportActionBar has no action bar to return.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(category.getName());

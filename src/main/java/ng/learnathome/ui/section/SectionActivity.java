@@ -23,7 +23,6 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -139,8 +138,6 @@ public class SectionActivity extends BaseActivity<ActivitySectionBinding, Sectio
             }
         });
 
-        RecyclerView recyclerView = findViewById(R.id.recyclerView);
-        recyclerView.setAdapter(adapter);
         mBinding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         mBinding.recyclerView.setAdapter(adapter);
 
@@ -485,7 +482,7 @@ public class SectionActivity extends BaseActivity<ActivitySectionBinding, Sectio
                 }
                 // This will be useful to display download percentage
                 int lengthOfFile = urlConnection.getContentLength();
-                Log.d("SectionActivity", "lengthOfFile: " + lengthOfFile);
+                Log.d(TAG, "lengthOfFile: " + lengthOfFile);
 
                 inputStream = urlConnection.getInputStream();
                 Log.d("downloadZipFile", "destinationFilePath=" + destinationFilePath);

@@ -77,7 +77,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, Sectio
         this.viewUrl = getIntent().getStringExtra(VIEW_URL);
         this.fileUrl = getIntent().getStringExtra(FILE_URL);
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
 
         // Enable JavaScript, DOM storage etc..., keep file URLs from reaching other origins
         WebSettings settings = webView.getSettings();
@@ -146,7 +146,6 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, Sectio
 
     private void handleIntent() {
         Intent intent = getIntent();
-        String action = intent.getAction();
         Uri data = intent.getData();
 
         if (data != null) {
